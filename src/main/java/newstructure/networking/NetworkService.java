@@ -58,7 +58,7 @@ public interface NetworkService {
      * name.
      */
     @Multipart
-    @POST("api/appusers/profile-image")
+    @POST("/api/appusers/profile-image")
     Observable<ResponseBody> updateProfile(@Part("profile_image") RequestBody fileMap);
 
     @POST("/api/appusers/logout")

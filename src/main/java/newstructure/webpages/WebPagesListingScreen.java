@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import bo.AppTab;
 import bo.ChannelVideo;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -63,6 +64,7 @@ public class WebPagesListingScreen extends MyBaseFragment {
     boolean isLoading = false;
     private boolean isLoadMore = false;
     private String channelName = "";
+    @BindView(R.id.rvVideos)
     RecyclerView rvVideos;
     @Inject
     public Service service;

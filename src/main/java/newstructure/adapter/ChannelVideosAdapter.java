@@ -1,0 +1,4 @@
+package newstructure.adapter;
+
+public class ChannelVideosAdapter {
+}

@@ -1,0 +1,4 @@
+package newstructure.channel_videos;
+
+public class ChannelvideosPresenter {
+}

@@ -1,0 +1,4 @@
+package newstructure.models;
+
+public class TokenResponse extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package newstructure.models.request.autentication;
+
+import newstructure.models.BaseResponse;
+
+public class RegisterOutputRequest extends BaseResponse {
+}

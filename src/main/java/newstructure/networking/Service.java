@@ -1,0 +1,10 @@
+package newstructure.networking;
+
+import javax.inject.Inject;
+
+public class Service {
+
+    @Inject
+    public Service() {
+    }
+}
