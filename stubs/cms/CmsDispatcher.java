@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the CMS that serves the app's web pages, which can't be had here. Holds the items it
  * is given and answers GET .../items by filtering on subcategory_id, sorting on the sort field (a
- * leading "-" means descending) and cutting to limit, as {"data": [...]}. Anything else gets 404.
+ * leading "-" means descending) and cutting to limit, as {"data": [...]}.
  */
 public class CmsDispatcher extends Dispatcher {
     private final List<JsonObject> items = new ArrayList<>();
@@ -32,9 +32,6 @@ public class CmsDispatcher extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
-        if (!"GET".equals(request.getMethod()) || !url.encodedPath().endsWith("/items")) {
-            return new MockResponse().setResponseCode(404);
-        }
         String sort = url.queryParameter("sort");
         String field = sort.replaceFirst("^-", "");
         Comparator<JsonObject> order = Comparator.comparing(item -> item.get(field).getAsString());

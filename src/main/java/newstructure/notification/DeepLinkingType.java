@@ -38,7 +38,7 @@ public class DeepLinkingType {
                 }.getType();
                 Notification<UserProfile> notificationModelVideoDetails = gson.fromJson(dataModel, videoDetailsType);
                 UserProfile videoModel = notificationModelVideoDetails.getDataModel();
-                ChannelVideo channelVideo = new ChannelVideo(videoModel.getChannelVideo().id, "title");
+                ChannelVideo channelVideo = new ChannelVideo(videoModel.getChannelVideo().id, videoModel.getChannelVideo().getTitle());
                 channelVideo.videoId = videoModel.getYoutube_video_id();
                 CommonMethods.setTracker("Notification_opened_video", "Notification_" + channelVideo.title);
 
@@ -79,7 +79,7 @@ public class DeepLinkingType {
 
             case 1:
                 ChannelVideo channelVideo = new ChannelVideo(banner.getVideoId(), banner.getText_description());
-                ScreenHandling.startVideoPlayer(activity, channelVideo, banner.getVideoId(), channelVideo.getTitle(), true);
+                ScreenHandling.startVideoPlayer(activity, channelVideo, banner.getVideoId(), banner.getVideoId(), true);
 
                 break;
 

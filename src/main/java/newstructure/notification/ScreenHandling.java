@@ -9,8 +9,8 @@ import com.viralandroid.youtubeandroidapiintegrationtutorial.WebviewActivity;
 
 public class ScreenHandling {
 
-    public static void startVideoPlayer(ParentActivity activity, ChannelVideo channelVideo, String videoId, String title, boolean autoPlay) {
-        startWebViewInternal(activity, title, "https://www.youtube.com/embed/" + videoId + (autoPlay ? "?autoplay=1" : ""));
+    public static void startVideoPlayer(ParentActivity activity, ChannelVideo channelVideo, String videoId, String id, boolean autoPlay) {
+        startWebViewInternal(activity, channelVideo.getTitle(), "https://www.youtube.com/embed/" + videoId + (autoPlay ? "?autoplay=1" : ""));
     }
 
     public static void startWebViewInternal(ParentActivity activity, String title, String url) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ import utils.CommonMethods;
  */
 public class WebPagesListingScreen extends MyBaseFragment {
     long catId;
-    public static Context mContext;
+    public Context mContext;
     RelativeLayout layProgress;
     TextView tvProgress;
     ProgressBar progressBar1;
@@ -115,8 +116,8 @@ public class WebPagesListingScreen extends MyBaseFragment {
             @Override
             public void onResponse(Call<CategoriesDetail> call, Response<CategoriesDetail> response) {
                 CategoriesDetail itemsList = response.body();
-                // error responses carry no body
-                if (itemsList == null) {
+                // Error responses carry no body, and the view is gone once the screen is left.
+                if (itemsList == null || rvVideos == null) {
                     return;
                 }
                 WebPagesAdapter WebPagesAdapter = new WebPagesAdapter(getActivity(), itemsList.getData(), new AdapterItemClickListener() {
@@ -141,7 +142,7 @@ public class WebPagesListingScreen extends MyBaseFragment {
 
             @Override
             public void onFailure(Call<CategoriesDetail> call, Throwable t) {
-
+                Toast.makeText(mContext, R.string.load_failed, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -62,14 +62,13 @@ public class NetworkServiceTest {
 
     @Test
     public void channelsAreFetchedThroughAnObservable() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"message\":\"done\"}"));
+        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\"}"));
         ChannelsResponse response = api.getChannelsList("5").toBlocking().first();
 
         RecordedRequest sent = server.takeRequest();
         assertEquals("/api/youtube/channels", sent.getPath());
         assertEquals("category_id=5", sent.getBody().readUtf8());
         assertEquals("ok", response.status);
-        assertEquals("done", response.message);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class DeepLinkingTypeTest {
     @Test
     public void notificationsOpenWhatTheirTypeSays() {
         DeepLinkingType.goToDeepLinkingScreen(activity, 1,
-                "{\"dataModel\":{\"id\":\"Clip\",\"youtube_video_id\":\"abc\",\"channelVideo\":{\"id\":\"c1\"}}}");
+                "{\"dataModel\":{\"id\":\"9\",\"youtube_video_id\":\"abc\",\"channelVideo\":{\"id\":\"c1\",\"title\":\"Clip\"}}}");
         assertWebPage("https://www.youtube.com/embed/abc?autoplay=1", "Clip");
 
         String page = "{\"dataModel\":{\"title\":\"News\",\"url\":\"https://example.com/n\"}}";

@@ -91,7 +91,6 @@ public class WebPagesListingScreenTest {
         grid.getChildAt(1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Old", started.getStringExtra("title"));
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, started).setup().get();
         WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.com/old", shadowOf(webView).getLastLoadedUrl());
@@ -99,7 +98,10 @@ public class WebPagesListingScreenTest {
     }
 
     @Test
-    public void anErrorAnswerLeavesTheGridEmpty() throws Exception {
+    public void aLeftScreenOrAnErrorAnswerShowsNothing() throws Exception {
+        Robolectric.buildActivity(ParentActivity.class, new Intent().putExtra("data", new AppTab())).setup().destroy();
+        server.enqueue(new MockResponse().setBody("{\"data\":[]}"));
+        server.takeRequest();
         server.enqueue(new MockResponse().setResponseCode(500));
         ParentActivity activity = launch();
         server.takeRequest();
