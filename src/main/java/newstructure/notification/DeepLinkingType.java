@@ -48,8 +48,8 @@ public class DeepLinkingType {
             case 2:
                 Type dataModelType = new TypeToken<Notification<WebViewModel>>() {
                 }.getType();
-                Notification<WebViewModel> notificationModlae = gson.fromJson(dataModel, dataModelType);
-                WebViewModel webViewModel = notificationModlae.getDataModel();
+                Notification<WebViewModel> webViewNotification = gson.fromJson(dataModel, dataModelType);
+                WebViewModel webViewModel = webViewNotification.getDataModel();
                 ScreenHandling.startWebViewInternal(activity, webViewModel.getTitle(), webViewModel.getUrl());
                 break;
 
@@ -62,7 +62,7 @@ public class DeepLinkingType {
 
                 // This implicit VIEW intent names no target app. startActivity throws
                 // ActivityNotFoundException if nothing on the device handles the URI.
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(model.getUrl()));
                 activity.startActivity(i);
                 break;
@@ -88,7 +88,7 @@ public class DeepLinkingType {
                 break;
 
             case 3:
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(banner.getUrl()));
                 activity.startActivity(i);
                 break;
