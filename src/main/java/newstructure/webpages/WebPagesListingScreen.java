@@ -120,13 +120,13 @@ public class WebPagesListingScreen extends MyBaseFragment {
                 if (itemsList == null || rvVideos == null) {
                     return;
                 }
-                WebPagesAdapter WebPagesAdapter = new WebPagesAdapter(getActivity(), itemsList.getData(), new AdapterItemClickListener() {
+                WebPagesAdapter webPagesAdapter = new WebPagesAdapter(getActivity(), itemsList.getData(), new AdapterItemClickListener() {
                     @Override
                     public void onItemClickListener(View view, int position) {
                         // The position comes from the adapter built on this same list, so it
                         // indexes itemsList.getData() directly.
-                        Data data = (Data) itemsList.getData().get(position);
-                        CommonMethods.setTracker("Web Page Open", "WebPage" + "-" + data.getTitle());
+                        Data data = itemsList.getData().get(position);
+                        CommonMethods.setTracker("Web Page Open", "WebPage-" + data.getTitle());
 
                         Intent intent = new Intent(getActivity(), WebviewActivity.class);
                         // The page URL is carried in the description field and is passed on as the
@@ -137,7 +137,7 @@ public class WebPagesListingScreen extends MyBaseFragment {
                     }
                 });
 
-                rvVideos.setAdapter(WebPagesAdapter);
+                rvVideos.setAdapter(webPagesAdapter);
             }
 
             @Override
