@@ -59,7 +59,7 @@ public interface NetworkService {
      */
     @Multipart
     @POST("/api/appusers/profile-image")
-    Observable<ResponseBody> updateProfile(@Part("profile_image") RequestBody fileMap);
+    Observable<ResponseBody> updateProfile(@Part("profile_image") RequestBody profileImage);
 
     @POST("/api/appusers/logout")
     Call<BaseResponse> logout();
@@ -81,7 +81,7 @@ public interface NetworkService {
     Call<LoginOutputRequest> profileImage(@Part MultipartBody.Part file);
 
     @POST("/api/appusers/login")
-    Call<LoginOutputRequest> loginMe(@Body LoginInputRequest deviceTokenUpdateInput);
+    Call<LoginOutputRequest> loginMe(@Body LoginInputRequest loginInputRequest);
 
     @FormUrlEncoded
     @POST("/api/appusers/forget-password")
@@ -96,7 +96,7 @@ public interface NetworkService {
     Call<LoginOutputRequest> resetNewPass(@Field("password") String password, @Field("password_confirmation") String password_confirmation, @Field("confirm_email_random_id") String confirm_email_random_id);
 
     @POST("/api/appusers/update-profile")
-    Call<LoginOutputRequest> updateProfile(@Body RegisterInputRequest deviceTokenUpdateInput);
+    Call<LoginOutputRequest> updateProfile(@Body RegisterInputRequest registerInputRequest);
 
 
     /**
@@ -121,7 +121,7 @@ public interface NetworkService {
 
     @FormUrlEncoded
     @POST("/api/youtube/video/share")
-    Call<BaseResponse> actionIncrement(@Field("id") String commentId, @Field("action_id") String actionId);
+    Call<BaseResponse> actionIncrement(@Field("id") String videoId, @Field("action_id") String actionId);
 
     /**
      * Sort and limit are sent as query strings; callers pass the literal values.
